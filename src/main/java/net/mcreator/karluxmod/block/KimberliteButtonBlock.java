@@ -1,0 +1,59 @@
+package net.mcreator.karluxmod.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.karluxmod.KarluxmodModElements;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StoneButtonBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@KarluxmodModElements.ModElement.Tag
+public class KimberliteButtonBlock extends KarluxmodModElements.ModElement {
+	/**
+	 * Forge fills this in once "karluxmod:kimberlite_button" is registered; it is null until then.
+	 */
+	@ObjectHolder("karluxmod:kimberlite_button")
+	public static final Block block = null;
+
+	public KimberliteButtonBlock(KarluxmodModElements instance) {
+		super(instance, 23);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends StoneButtonBlock {
+		public CustomBlock() {
+			// Uses the same property chain as DiamondEncrustedKimberliteBlock, including the
+			// pickaxe requirement at harvest level 3.
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(5f, 100f)
+					.func_235838_a_(s -> 0).harvestLevel(3).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("kimberlite_button");
+		}
+
+		/**
+		 * A non-empty loot result wins. An empty one falls back to one button.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

@@ -1,0 +1,187 @@
+package net.mcreator.karluxmod.procedures;
+
+import java.util.Collections;
+import java.util.Map;
+
+import net.mcreator.karluxmod.KarluxmodMod;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.play.server.SChangeGameStatePacket;
+import net.minecraft.network.play.server.SPlayEntityEffectPacket;
+import net.minecraft.network.play.server.SPlaySoundEventPacket;
+import net.minecraft.network.play.server.SPlayerAbilitiesPacket;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Sends a player back to the coordinates in its SpawnX/SpawnY/SpawnZ tags, one server tick after
+ * being called.
+ */
+public class EnderCocktailReturnToSpawnProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// Both keys follow the same rule: present but null returns quietly, while absent is
+		// logged.
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				KarluxmodMod.LOGGER.warn("Failed to load dependency world for procedure EnderCocktailReturnToSpawn!");
+			return;
+		}
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				KarluxmodMod.LOGGER.warn("Failed to load dependency entity for procedure EnderCocktailReturnToSpawn!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		Entity entity = (Entity) dependencies.get("entity");
+		// This anonymous listener waits on the Forge event bus and keeps the captured entity until
+		// it runs.
+		new Object() {
+			private int ticks = 0;
+			private float waitTicks;
+			private IWorld world;
+			public void start(IWorld world, int waitTicks) {
+				this.waitTicks = waitTicks;
+				MinecraftForge.EVENT_BUS.register(this);
+				this.world = world;
+			}
+
+			@SubscribeEvent
+			public void tick(TickEvent.ServerTickEvent event) {
+				// Counting only the END phase means each server tick is counted once.
+				if (event.phase == TickEvent.Phase.END) {
+					this.ticks += 1;
+					// With waitTicks at 1, the body runs at the end of the first server tick after
+					// registration.
+					if (this.ticks >= this.waitTicks)
+						run();
+				}
+			}
+
+			private void run() {
+				if (entity instanceof PlayerEntity) {
+					// hasSpawn is set only if the player has a SpawnX tag
+					{
+						Entity _ent = entity;
+						// Commands run at permission level 4 and only when a server exists.
+						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+									_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+									"execute store success entity @s ForgeData.hasSpawn byte 1 run data get entity @s SpawnX");
+						}
+					}
+					if (entity.getPersistentData().func_74767_n("hasSpawn")) {
+						{
+							Entity _ent = entity;
+							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+								// The values are stored as int tags at scale 1, so they are whole
+								// blocks. For example, SpawnX 120 is read back below as x 120.0.
+								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+										_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+										"execute store result entity @s ForgeData.spawnX int 1 run data get entity @s SpawnX");
+							}
+						}
+						{
+							Entity _ent = entity;
+							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+										_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+										"execute store result entity @s ForgeData.spawnY int 1 run data get entity @s SpawnY");
+							}
+						}
+						{
+							Entity _ent = entity;
+							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+										_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+										"execute store result entity @s ForgeData.spawnZ int 1 run data get entity @s SpawnZ");
+							}
+						}
+						// The world change has to come before the move, because the stored
+						// coordinates are then applied inside the new world.
+						if (!((entity.field_70170_p.func_234923_W_()) == (World.field_234920_i_))) {
+							{
+								Entity _ent = entity;
+								if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+									RegistryKey<World> destinationType = World.field_234920_i_;
+									ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
+									if (nextWorld != null) {
+										((ServerPlayerEntity) _ent).field_71135_a
+												.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0.0F));
+										((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+												nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(),
+												_ent.field_70177_z, _ent.field_70125_A);
+										((ServerPlayerEntity) _ent).field_71135_a
+												.func_147359_a(new SPlayerAbilitiesPacket((((ServerPlayerEntity) _ent).field_71075_bZ)));
+										for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq()) {
+											((ServerPlayerEntity) _ent).field_71135_a
+													.func_147359_a(new SPlayEntityEffectPacket((_ent).func_145782_y(), effectinstance));
+										}
+										((ServerPlayerEntity) _ent).field_71135_a
+												.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
+									}
+								}
+							}
+						}
+						{
+							Entity _ent = entity;
+							// Players also get the absolute position sent to their client. The
+							// empty set marks nothing as relative.
+							_ent.func_70634_a((double) (entity.getPersistentData().func_74769_h("spawnX")),
+									(double) (entity.getPersistentData().func_74769_h("spawnY")),
+									(double) (entity.getPersistentData().func_74769_h("spawnZ")));
+							if (_ent instanceof ServerPlayerEntity)
+								((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(
+										(double) (entity.getPersistentData().func_74769_h("spawnX")),
+										(double) (entity.getPersistentData().func_74769_h("spawnY")),
+										(double) (entity.getPersistentData().func_74769_h("spawnZ")), _ent.field_70177_z, _ent.field_70125_A,
+										Collections.emptySet());
+						}
+						entity.field_70143_R = (float) 1;
+						// 150 ticks is 7.5 seconds, and amplifier 1 is level II for all three
+						// effects.
+						if (entity instanceof LivingEntity)
+							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 150, (int) 1));
+						if (entity instanceof LivingEntity)
+							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 150, (int) 1));
+						if (entity instanceof LivingEntity)
+							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 150, (int) 1));
+						// On the server the sound plays to nearby players at a block position. The
+						// int cast truncates toward zero, so x -3.7 becomes -3.
+						if (world instanceof World && !world.func_201670_d()) {
+							((World) world).func_184133_a(null,
+									new BlockPos((int) (entity.func_226277_ct_()), (int) (entity.func_226278_cu_()), (int) (entity.func_226281_cx_())),
+									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")),
+									SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						} else {
+							((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
+									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")),
+									SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						}
+					} else {
+						// The message is sent as a status message, and only from the server side.
+						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+							((PlayerEntity) entity).func_146105_b(new StringTextComponent(("You have not set a spawnpoint")), (true));
+						}
+					}
+				}
+				// Unregistering after either branch means the body runs once per call.
+				MinecraftForge.EVENT_BUS.unregister(this);
+			}
+		}.start(world, (int) 1);
+	}
+}
