@@ -1,0 +1,27 @@
+package net.mcreator.karluxmod.item;
+
+import net.mcreator.karluxmod.KarluxmodModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+@KarluxmodModElements.ModElement.Tag
+public class CherimoyaSeedsItem extends KarluxmodModElements.ModElement {
+	@ObjectHolder("karluxmod:cherimoya_seeds")
+	public static final Item block = null;
+	public CherimoyaSeedsItem(KarluxmodModElements instance) {
+		super(instance, 257);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(64).func_208103_a(Rarity.COMMON));
+			setRegistryName("cherimoya_seeds");
+		}
+	}
+}
