@@ -64,6 +64,7 @@ class ToolsTest {
 	private static double amount(Multimap<Attribute, AttributeModifier> modifiers, Attribute attribute) {
 		Collection<AttributeModifier> found = modifiers.get(attribute);
 		assertEquals(1, found.size(), attribute.toString());
+		assertSame(AttributeModifier.Operation.ADDITION, found.iterator().next().func_220375_c());
 		return found.iterator().next().func_111164_d();
 	}
 
