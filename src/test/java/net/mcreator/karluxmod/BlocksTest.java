@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.karluxmod.block.ActivatedQuartzBlock;
@@ -33,28 +32,15 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.ToolType;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class BlocksTest {
-	private static ServerWorld world;
-
-	@BeforeAll
-	static void load() throws Exception {
-		ModLoader.load(Dist.CLIENT);
-		world = new MinecraftServer().func_71218_a(World.field_234918_g_);
-	}
-
-	private static List<ItemStack> drops(BlockState state) {
-		return state.func_177230_c().func_220076_a(state, new LootContext.Builder(world));
+class BlocksTest extends LoadedGameTest {
+	private List<ItemStack> drops(BlockState state) {
+		return state.func_177230_c().func_220076_a(state, new LootContext.Builder(overworld));
 	}
 
 	@Test
@@ -80,7 +66,7 @@ class BlocksTest {
 
 	@Test
 	void pickBlockOnTheActivatedBeckonGivesTheTraderBeckon() {
-		ItemStack picked = ActivatedTraderBeckonBlock.block.func_176223_P().getPickBlock(null, world, BlockPos.field_177992_a, null);
+		ItemStack picked = ActivatedTraderBeckonBlock.block.func_176223_P().getPickBlock(null, overworld, BlockPos.field_177992_a, null);
 		assertSame(TraderBeckonBlock.block.func_199767_j(), picked.func_77973_b());
 	}
 
@@ -88,7 +74,7 @@ class BlocksTest {
 	void theLightOpaqueBlocksReportOpacityFifteen() {
 		for (Block block : new Block[]{ActivatedQuartzBlock.block, ActivatedTraderBeckonBlock.block, BlankEffectorBlock.block,
 				DiamondEncrustedKimberliteBlock.block, RiftIceBlock.block, UnbreakableKimberliteBlock.block})
-			assertEquals(15, block.func_200011_d(block.func_176223_P(), world, BlockPos.field_177992_a), block.getRegistryName().toString());
+			assertEquals(15, block.func_200011_d(block.func_176223_P(), overworld, BlockPos.field_177992_a), block.getRegistryName().toString());
 	}
 
 	@Test

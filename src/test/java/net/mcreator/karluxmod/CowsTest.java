@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.karluxmod.entity.BlueCowEntity;
@@ -17,29 +16,19 @@ import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.passive.CowEntity;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
-class CowsTest {
-	@BeforeAll
-	static void load() throws Exception {
-		ModLoader.load(Dist.CLIENT);
-	}
-
+class CowsTest extends LoadedGameTest {
 	@Test
 	void eachColouredCowIsACowWithItsOwnRendererAndTexture() {
-		World world = new MinecraftServer().func_71218_a(World.field_234918_g_);
 		EntityRendererManager renderers = new EntityRendererManager();
 		RenderingRegistry.loadEntityRenderers(renderers);
 		EntityType<?>[] types = {BlueCowEntity.entity, CyanCowEntity.entity, MagentaCowEntity.entity, OrangeCowEntity.entity,
 				WhiteCowEntity.entity, YellowCowEntity.entity};
 		String[] colours = {"blue", "cyan", "magenta", "orange", "white", "yellow"};
 		for (int i = 0; i < types.length; i++) {
-			CowEntity cow = (CowEntity) types[i].func_200721_a(world);
+			CowEntity cow = (CowEntity) types[i].func_200721_a(overworld);
 			assertSame(types[i], cow.func_200600_R());
 			assertEquals(10, cow.func_233637_b_(Attributes.field_233818_a_));
 			ResourceLocation texture = renderers.func_78713_a(cow).func_110775_a(cow);

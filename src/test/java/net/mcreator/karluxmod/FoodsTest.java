@@ -10,7 +10,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -21,37 +20,19 @@ import net.mcreator.karluxmod.item.MegaLoafItem;
 import net.mcreator.karluxmod.item.PearItem;
 import net.mcreator.karluxmod.item.RoastedEtherBarkItem;
 import net.mcreator.karluxmod.item.SolnutBreadItem;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.potion.Effect;
-import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class FoodsTest {
-	private MinecraftServer server;
-	private ServerWorld overworld;
-	private ServerPlayerEntity player;
-
-	@BeforeAll
-	static void load() throws Exception {
-		ModLoader.load(Dist.CLIENT);
-	}
-
+class FoodsTest extends LoadedGameTest {
 	@BeforeEach
-	void newWorld() {
-		server = new MinecraftServer();
-		overworld = server.func_71218_a(World.field_234918_g_);
-		player = new ServerPlayerEntity(overworld);
+	void hungryPlayer() {
 		player.func_70107_b(3, 70, 4);
 		player.func_71024_bL().func_75114_a(0);
 	}
@@ -63,11 +44,6 @@ class FoodsTest {
 	private List<Item> inventoryItems() {
 		return player.field_71071_by.field_70462_a.stream().filter(stack -> !stack.func_190926_b()).map(ItemStack::func_77973_b)
 				.collect(Collectors.toList());
-	}
-
-	static void assertEffect(EffectInstance effect, int duration, int amplifier) {
-		assertEquals(duration, effect.func_76459_b(), effect.toString());
-		assertEquals(amplifier, effect.func_76458_c(), effect.toString());
 	}
 
 	@Test
@@ -119,7 +95,7 @@ class FoodsTest {
 				"execute store result entity @s ForgeData.spawnX int 1 run data get entity @s SpawnX",
 				"execute store result entity @s ForgeData.spawnY int 1 run data get entity @s SpawnY",
 				"execute store result entity @s ForgeData.spawnZ int 1 run data get entity @s SpawnZ"),
-				server.func_195571_aL().getIssued().stream().map(issued -> issued.command).collect(Collectors.toList()));
+				commands());
 		server.func_71217_p(() -> true);
 		assertEquals(4, server.func_195571_aL().getIssued().size());
 	}

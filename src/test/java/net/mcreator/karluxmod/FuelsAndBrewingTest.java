@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.karluxmod.item.CherimoyaSeedsItem;
@@ -16,17 +15,10 @@ import net.minecraft.item.Items;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionUtils;
 import net.minecraft.potion.Potions;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
-import net.minecraftforge.fml.ModLoader;
 
-class FuelsAndBrewingTest {
-	@BeforeAll
-	static void load() throws Exception {
-		ModLoader.load(Dist.CLIENT);
-	}
-
+class FuelsAndBrewingTest extends LoadedGameTest {
 	@Test
 	void dimraAndWhiteCoalBurnTheirTimeAndOtherItemsKeepTheirs() {
 		assertEquals(85000, ForgeHooks.getBurnTime(new ItemStack(DimraCoalItem.block)));

@@ -1,6 +1,5 @@
 package net.mcreator.karluxmod;
 
-import static net.mcreator.karluxmod.FoodsTest.assertEffect;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -22,7 +21,6 @@ import org.apache.logging.log4j.core.Logger;
 import org.apache.logging.log4j.core.appender.AbstractAppender;
 import org.apache.logging.log4j.core.config.Configurator;
 import org.apache.logging.log4j.core.config.Property;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -40,7 +38,6 @@ import net.mcreator.karluxmod.procedures.SummonerRightClickedOnBlockProcedure;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.merchant.villager.VillagerEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -52,31 +49,16 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.fml.ModLoader;
 
-class ProceduresTest {
+class ProceduresTest extends LoadedGameTest {
 	private static final String STORE_HAS_SPAWN = "execute store success entity @s ForgeData.hasSpawn byte 1 run data get entity @s SpawnX";
-	private MinecraftServer server;
-	private ServerWorld overworld;
 	private ServerWorld theEnd;
 
-	@BeforeAll
-	static void load() throws Exception {
-		ModLoader.load(Dist.CLIENT);
-	}
-
 	@BeforeEach
-	void newServer() {
-		server = new MinecraftServer();
-		overworld = server.func_71218_a(World.field_234918_g_);
+	void theEnd() {
 		theEnd = server.func_71218_a(World.field_234920_i_);
-	}
-
-	private List<String> commands() {
-		return server.func_195571_aL().getIssued().stream().map(issued -> issued.command).collect(Collectors.toList());
 	}
 
 	private static Map<String, Object> entity(Entity entity) {

@@ -7,8 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Collection;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import com.google.common.collect.Multimap;
@@ -29,38 +27,16 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.ModLoader;
 
-class ToolsTest {
-	private MinecraftServer server;
-	private ServerWorld world;
-	private ServerPlayerEntity player;
-
-	@BeforeAll
-	static void load() throws Exception {
-		ModLoader.load(Dist.CLIENT);
-	}
-
-	@BeforeEach
-	void newWorld() {
-		server = new MinecraftServer();
-		world = server.func_71218_a(World.field_234918_g_);
-		player = new ServerPlayerEntity(world);
-	}
-
+class ToolsTest extends LoadedGameTest {
 	private static double amount(Multimap<Attribute, AttributeModifier> modifiers, Attribute attribute) {
 		Collection<AttributeModifier> found = modifiers.get(attribute);
 		assertEquals(1, found.size(), attribute.toString());
@@ -76,10 +52,10 @@ class ToolsTest {
 		assertEquals(speed, tool.func_150893_a(new ItemStack(tool), RiftIceBlock.block.func_176223_P()));
 		assertEquals(enchantability, tool.func_77619_b());
 		ItemStack stack = new ItemStack(tool);
-		LivingEntity target = (LivingEntity) BlueCowEntity.entity.func_200721_a(world);
+		LivingEntity target = (LivingEntity) BlueCowEntity.entity.func_200721_a(overworld);
 		assertTrue(tool.func_77644_a(stack, target, player));
 		assertEquals(hitCost, stack.func_77952_i());
-		assertTrue(tool.func_179218_a(stack, world, RiftIceBlock.block.func_176223_P(), BlockPos.field_177992_a, player));
+		assertTrue(tool.func_179218_a(stack, overworld, RiftIceBlock.block.func_176223_P(), BlockPos.field_177992_a, player));
 		assertEquals(hitCost + 1, stack.func_77952_i());
 	}
 
@@ -124,16 +100,16 @@ class ToolsTest {
 	}
 
 	private ActionResultType useSummonerOn(BlockPos pos, ItemStack summoner) {
-		return SummonerItem.block.func_195939_a(new ItemUseContext(world, player, Hand.MAIN_HAND, summoner, pos, Direction.UP));
+		return SummonerItem.block.func_195939_a(new ItemUseContext(overworld, player, Hand.MAIN_HAND, summoner, pos, Direction.UP));
 	}
 
 	@Test
 	void theSummonerActivatesATraderBeckonAndSummonsATraderOnIt() {
 		BlockPos pos = new BlockPos(4, 64, -7);
-		world.func_180501_a(pos, TraderBeckonBlock.block.func_176223_P(), 3);
+		overworld.func_180501_a(pos, TraderBeckonBlock.block.func_176223_P(), 3);
 		ItemStack summoner = new ItemStack(SummonerItem.block);
 		assertSame(ActionResultType.PASS, useSummonerOn(pos, summoner));
-		assertSame(ActivatedTraderBeckonBlock.block, world.func_180495_p(pos).func_177230_c());
+		assertSame(ActivatedTraderBeckonBlock.block, overworld.func_180495_p(pos).func_177230_c());
 		Commands.Issued summon = server.func_195571_aL().getIssued().get(0);
 		assertEquals("summon minecraft:wandering_trader 4 65 -7", summon.command);
 		assertTrue(summon.source.func_197034_c(4));
@@ -143,10 +119,10 @@ class ToolsTest {
 	@Test
 	void theSummonerDoesNothingOnAnotherBlock() {
 		BlockPos pos = new BlockPos(1, 2, 3);
-		world.func_180501_a(pos, ActivatedTraderBeckonBlock.block.func_176223_P(), 3);
+		overworld.func_180501_a(pos, ActivatedTraderBeckonBlock.block.func_176223_P(), 3);
 		ItemStack summoner = new ItemStack(SummonerItem.block);
 		useSummonerOn(pos, summoner);
-		assertSame(ActivatedTraderBeckonBlock.block, world.func_180495_p(pos).func_177230_c());
+		assertSame(ActivatedTraderBeckonBlock.block, overworld.func_180495_p(pos).func_177230_c());
 		assertTrue(server.func_195571_aL().getIssued().isEmpty());
 		assertEquals(0, summoner.func_77952_i());
 	}
