@@ -26,6 +26,7 @@ import net.minecraft.item.Items;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -70,16 +71,9 @@ class FoodsTest extends LoadedGameTest {
 		assertEquals("Still quite tough. Also very bitter.", tooltip.get(0).getString());
 	}
 
-	private void setSpawnPoint(int x, int y, int z) {
-		player.getPersistentData().func_74757_a("hasSpawn", true);
-		player.getPersistentData().func_74768_a("spawnX", x);
-		player.getPersistentData().func_74768_a("spawnY", y);
-		player.getPersistentData().func_74768_a("spawnZ", z);
-	}
-
 	@Test
 	void theEnderCocktailTakesAPlayerToItsSpawnPointInTheEndOneTickLater() {
-		setSpawnPoint(120, 66, -40);
+		player.func_242111_a(World.field_234918_g_, new BlockPos(120, 66, -40), 0, false, false);
 		ItemStack left = eat(EnderCocktailItem.block, 2);
 		assertEquals(1, left.func_190916_E());
 		assertEquals(Collections.singletonList(Items.field_151069_bo), inventoryItems());
@@ -90,14 +84,11 @@ class FoodsTest extends LoadedGameTest {
 		for (Effect effect : new Effect[]{Effects.field_76421_d, Effects.field_76431_k, Effects.field_204839_B})
 			assertEffect(player.func_70660_b(effect), 150, 1);
 		assertEquals(Collections.singletonList(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport"))),
-				overworld.getPlayedSounds());
-		assertEquals(Arrays.asList("execute store success entity @s ForgeData.hasSpawn byte 1 run data get entity @s SpawnX",
-				"execute store result entity @s ForgeData.spawnX int 1 run data get entity @s SpawnX",
-				"execute store result entity @s ForgeData.spawnY int 1 run data get entity @s SpawnY",
-				"execute store result entity @s ForgeData.spawnZ int 1 run data get entity @s SpawnZ"),
-				commands());
+				server.func_71218_a(World.field_234920_i_).getPlayedSounds());
+		assertTrue(overworld.getPlayedSounds().isEmpty());
+		player.func_70107_b(3, 70, 4);
 		server.func_71217_p(() -> true);
-		assertEquals(4, server.func_195571_aL().getIssued().size());
+		assertEquals(3.0, player.func_226277_ct_());
 	}
 
 	@Test

@@ -42,18 +42,19 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.play.server.SChangeGameStatePacket;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.Effects;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
 class ProceduresTest extends LoadedGameTest {
-	private static final String STORE_HAS_SPAWN = "execute store success entity @s ForgeData.hasSpawn byte 1 run data get entity @s SpawnX";
 	private ServerWorld theEnd;
 
 	@BeforeEach
@@ -65,26 +66,28 @@ class ProceduresTest extends LoadedGameTest {
 		return Collections.singletonMap("entity", entity);
 	}
 
-	@Test
-	void respawnAndLoginCopyTheSpawnPointOnlyWhenThePlayerHasOne() {
-		ServerPlayerEntity player = new ServerPlayerEntity(overworld);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
-		assertEquals(Arrays.asList(STORE_HAS_SPAWN, STORE_HAS_SPAWN), commands());
-		assertSame(player, server.func_195571_aL().getIssued().get(0).source.func_197022_f());
-		player.getPersistentData().func_74757_a("hasSpawn", true);
-		List<String> withSpawn = Arrays.asList(STORE_HAS_SPAWN, "execute store result entity @s ForgeData.spawnX int 1 run data get entity @s SpawnX",
-				"execute store result entity @s ForgeData.spawnY int 1 run data get entity @s SpawnY",
-				"execute store result entity @s ForgeData.spawnZ int 1 run data get entity @s SpawnZ");
-		for (PlayerEvent event : new PlayerEvent[]{new PlayerEvent.PlayerRespawnEvent(player, true), new PlayerEvent.PlayerLoggedInEvent(player)}) {
-			server.func_195571_aL().getIssued().clear();
-			MinecraftForge.EVENT_BUS.post(event);
-			assertEquals(withSpawn, commands());
-		}
+	private static List<Object> copiedSpawn(PlayerEntity player) {
+		CompoundNBT data = player.getPersistentData();
+		return Arrays.asList(data.func_74767_n("hasSpawn"), data.func_74769_h("spawnX"), data.func_74769_h("spawnY"), data.func_74769_h("spawnZ"));
 	}
 
 	@Test
-	void onTheClientSideNoCommandRuns() {
+	void respawnAndLoginCopyTheSpawnPointOnlyWhenThePlayerHasOne() {
+		for (boolean respawn : new boolean[]{true, false}) {
+			ServerPlayerEntity player = new ServerPlayerEntity(overworld);
+			player.getPersistentData().func_74757_a("hasSpawn", true);
+			PlayerEvent event = respawn ? new PlayerEvent.PlayerRespawnEvent(player, false) : new PlayerEvent.PlayerLoggedInEvent(player);
+			MinecraftForge.EVENT_BUS.post(event);
+			assertEquals(Arrays.asList(false, 0.0, 0.0, 0.0), copiedSpawn(player));
+			player.func_242111_a(World.field_234918_g_, new BlockPos(-12, 64, 300), 0, false, false);
+			MinecraftForge.EVENT_BUS.post(event);
+			assertEquals(Arrays.asList(true, -12.0, 64.0, 300.0), copiedSpawn(player));
+		}
+		assertTrue(commands().isEmpty());
+	}
+
+	@Test
+	void onTheClientSideNothingIsWritten() {
 		World clientWorldWithServer = new World(World.field_234918_g_, true) {
 			@Override
 			public MinecraftServer func_73046_m() {
@@ -96,7 +99,7 @@ class ProceduresTest extends LoadedGameTest {
 		player.getPersistentData().func_74757_a("hasSpawn", true);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
-		assertTrue(commands().isEmpty());
+		assertEquals(Arrays.asList(true, 0.0, 0.0, 0.0), copiedSpawn(player));
 	}
 
 	@Test

@@ -41,10 +41,10 @@ public class AnchoraReditusSpawnpointProcedureProcedure {
 		if (entity instanceof PlayerEntity
 				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(AnchoraReditusItem.block))
 				&& (entity.field_70170_p.func_234923_W_() == World.field_234920_i_)) {
-			// The (int) casts truncate toward zero, so x = -3.7 becomes block -3, not -4.
+			// BlockPos floors the coordinates, so x = -3.7 becomes block -4, the block the player stands in.
 			if (entity instanceof ServerPlayerEntity)
 				((ServerPlayerEntity) entity).func_242111_a(((ServerPlayerEntity) entity).field_70170_p.func_234923_W_(),
-						new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()), (float) 0, true,
+						new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()), (float) 0, true,
 						false);
 			if (entity instanceof PlayerEntity) {
 				// The predicate compares items only, so any stack of AnchoraReditusItem.block
@@ -59,7 +59,7 @@ public class AnchoraReditusSpawnpointProcedureProcedure {
 						entity.func_226281_cx_(), (int) 100, 3, 3, 3, 1);
 			// A null player is passed, so the sound plays for everyone nearby.
 			if (world instanceof World && !((World) world).func_201670_d()) {
-				((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
+				((World) world).func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation(("block.respawn_anchor.set_spawn"))),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);

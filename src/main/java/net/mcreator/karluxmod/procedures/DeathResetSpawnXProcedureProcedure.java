@@ -5,6 +5,7 @@ import java.util.Map;
 
 import net.mcreator.karluxmod.KarluxmodMod;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -47,25 +48,21 @@ public class DeathResetSpawnXProcedureProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Writes 1 or 0 into ForgeData.hasSpawn depending on whether SpawnX can be read. This must
-		// run before the read below, otherwise the flag left from an earlier call is used.
+		// Writes true or false into ForgeData.hasSpawn depending on whether the player has a SpawnX tag,
+		// that is a respawn position (a command can't store into player data). This must run before the
+		// read below, otherwise the flag left from an earlier call is used.
 		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
-			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
-					"execute store success entity @s ForgeData.hasSpawn byte 1 run data get entity @s SpawnX");
-		// Reads the same ForgeData compound through getPersistentData. On the client no command
-		// runs, so this sees whatever value is already stored.
+			entity.getPersistentData().func_74757_a("hasSpawn", entity instanceof ServerPlayerEntity && ((ServerPlayerEntity) entity).func_241140_K_() != null);
+		// Reads the same ForgeData compound through getPersistentData. On the client nothing is
+		// written, so this sees whatever value is already stored.
 		if ((entity.getPersistentData().func_74767_n("hasSpawn"))) {
-			// Copies SpawnX/Y/Z into ForgeData as ints at scale 1, one command per axis, always in
-			// the order X, Y, Z.
+			// Copies SpawnX/Y/Z into ForgeData as ints, one axis at a time, always in the order X, Y, Z.
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
-				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
-						"execute store result entity @s ForgeData.spawnX int 1 run data get entity @s SpawnX");
+				entity.getPersistentData().func_74768_a("spawnX", ((ServerPlayerEntity) entity).func_241140_K_().func_177958_n());
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
-				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
-						"execute store result entity @s ForgeData.spawnY int 1 run data get entity @s SpawnY");
+				entity.getPersistentData().func_74768_a("spawnY", ((ServerPlayerEntity) entity).func_241140_K_().func_177956_o());
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
-				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
-						"execute store result entity @s ForgeData.spawnZ int 1 run data get entity @s SpawnZ");
+				entity.getPersistentData().func_74768_a("spawnZ", ((ServerPlayerEntity) entity).func_241140_K_().func_177952_p());
 		}
 	}
 }

@@ -74,41 +74,34 @@ public class EnderCocktailReturnToSpawnProcedure {
 
 			private void run() {
 				if (entity instanceof PlayerEntity) {
-					// hasSpawn is set only if the player has a SpawnX tag
+					// hasSpawn is set only if the player has a SpawnX tag, that is a respawn position
 					{
 						Entity _ent = entity;
-						// Commands run at permission level 4 and only when a server exists.
+						// The data is written only when a server exists (a command can't store into player data).
 						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-									"execute store success entity @s ForgeData.hasSpawn byte 1 run data get entity @s SpawnX");
+							_ent.getPersistentData().func_74757_a("hasSpawn",
+									_ent instanceof ServerPlayerEntity && ((ServerPlayerEntity) _ent).func_241140_K_() != null);
 						}
 					}
 					if (entity.getPersistentData().func_74767_n("hasSpawn")) {
 						{
 							Entity _ent = entity;
 							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-								// The values are stored as int tags at scale 1, so they are whole
-								// blocks. For example, SpawnX 120 is read back below as x 120.0.
-								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-										_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-										"execute store result entity @s ForgeData.spawnX int 1 run data get entity @s SpawnX");
+								// The values are stored as int tags, so they are whole blocks. For
+								// example, SpawnX 120 is read back below as x 120.0.
+								_ent.getPersistentData().func_74768_a("spawnX", ((ServerPlayerEntity) _ent).func_241140_K_().func_177958_n());
 							}
 						}
 						{
 							Entity _ent = entity;
 							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-										_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-										"execute store result entity @s ForgeData.spawnY int 1 run data get entity @s SpawnY");
+								_ent.getPersistentData().func_74768_a("spawnY", ((ServerPlayerEntity) _ent).func_241140_K_().func_177956_o());
 							}
 						}
 						{
 							Entity _ent = entity;
 							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-										_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-										"execute store result entity @s ForgeData.spawnZ int 1 run data get entity @s SpawnZ");
+								_ent.getPersistentData().func_74768_a("spawnZ", ((ServerPlayerEntity) _ent).func_241140_K_().func_177952_p());
 							}
 						}
 						// The world change has to come before the move, because the stored
@@ -160,15 +153,16 @@ public class EnderCocktailReturnToSpawnProcedure {
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 150, (int) 1));
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 150, (int) 1));
-						// On the server the sound plays to nearby players at a block position. The
-						// int cast truncates toward zero, so x -3.7 becomes -3.
-						if (world instanceof World && !world.func_201670_d()) {
-							((World) world).func_184133_a(null,
+						// The sound plays in the world the player is now in. On the server it plays to
+						// nearby players at a block position. The int cast truncates toward zero, so x
+						// -3.7 becomes -3.
+						if (!entity.field_70170_p.func_201670_d()) {
+							entity.field_70170_p.func_184133_a(null,
 									new BlockPos((int) (entity.func_226277_ct_()), (int) (entity.func_226278_cu_()), (int) (entity.func_226281_cx_())),
 									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")),
 									SoundCategory.NEUTRAL, (float) 1, (float) 1);
 						} else {
-							((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
+							entity.field_70170_p.func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")),
 									SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 						}

@@ -5,13 +5,14 @@ import java.util.Map;
 
 import net.mcreator.karluxmod.KarluxmodMod;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Runs on every player login and tries to mirror the player's SpawnX/SpawnY/SpawnZ tags into the
- * persistent data as spawnX, spawnY and spawnZ.
+ * Runs on every player login and mirrors the player's SpawnX/SpawnY/SpawnZ tags (its respawn
+ * position) into the persistent data as spawnX, spawnY and spawnZ.
  */
 public class LoginResetSpawnXProcedureProcedure {
 	@Mod.EventBusSubscriber
@@ -32,7 +33,7 @@ public class LoginResetSpawnXProcedureProcedure {
 	}
 
 	/**
-	 * Commands run only when field_72995_K is false and func_73046_m() returns non-null. Otherwise
+	 * The data is written only when field_72995_K is false and func_73046_m() returns non-null. Otherwise
 	 * nothing is stored, and the flag read below keeps whatever value it held before.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -45,10 +46,9 @@ public class LoginResetSpawnXProcedureProcedure {
 		{
 			Entity _ent = entity;
 			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				// Writes 1 into ForgeData.hasSpawn when "data get ... SpawnX" succeeds and 0 when
-				// it fails. This has to run before the flag is read below.
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-						"execute store success entity @s ForgeData.hasSpawn byte 1 run data get entity @s SpawnX");
+				// Writes true into ForgeData.hasSpawn when the player has a SpawnX tag, that is a respawn
+				// position (a command can't store into player data). This has to run before the flag is read below.
+				_ent.getPersistentData().func_74757_a("hasSpawn", _ent instanceof ServerPlayerEntity && ((ServerPlayerEntity) _ent).func_241140_K_() != null);
 			}
 		}
 		// ForgeData is the tag that getPersistentData() is saved under, so this reads the flag
@@ -57,24 +57,20 @@ public class LoginResetSpawnXProcedureProcedure {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					// "store result ... int 1" writes the value from data get, scaled by 1, as an
-					// int.
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"execute store result entity @s ForgeData.spawnX int 1 run data get entity @s SpawnX");
+					// Each value is written as an int, as the SpawnX/Y/Z tags hold it.
+					_ent.getPersistentData().func_74768_a("spawnX", ((ServerPlayerEntity) _ent).func_241140_K_().func_177958_n());
 				}
 			}
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"execute store result entity @s ForgeData.spawnY int 1 run data get entity @s SpawnY");
+					_ent.getPersistentData().func_74768_a("spawnY", ((ServerPlayerEntity) _ent).func_241140_K_().func_177956_o());
 				}
 			}
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"execute store result entity @s ForgeData.spawnZ int 1 run data get entity @s SpawnZ");
+					_ent.getPersistentData().func_74768_a("spawnZ", ((ServerPlayerEntity) _ent).func_241140_K_().func_177952_p());
 				}
 			}
 		}

@@ -342,7 +342,7 @@ public class TomeRerollProcedure {
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(
 								new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x + 0.5, y + 1, z + 0.5), Vector2f.field_189974_a,
 										(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								"summon item ~ ~ ~ {Item:{id:\"quark:ancient_tome\",Count:1b,tag:{StoredEnchantments:[{id:\"minecraft:sweeping_edge\",lvl:3s}]}}}");
+								"summon item ~ ~ ~ {Item:{id:\"quark:ancient_tome\",Count:1b,tag:{StoredEnchantments:[{id:\"minecraft:sweeping\",lvl:3s}]}}}");
 					}
 					if (entity instanceof PlayerEntity) {
 						ItemStack _stktoremove = new ItemStack(DisenchantedTomeItem.block);
