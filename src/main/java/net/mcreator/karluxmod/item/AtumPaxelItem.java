@@ -31,8 +31,7 @@ public class AtumPaxelItem extends KarluxmodModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemToolCustom()
- {}.setRegistryName("atum_paxel"));
+		elements.items.add(() -> new ItemToolCustom().setRegistryName("atum_paxel"));
 	}
 	private static class ItemToolCustom extends Item {
 		protected ItemToolCustom() {
@@ -50,7 +49,7 @@ public class AtumPaxelItem extends KarluxmodModElements.ModElement {
 				builder.putAll(super.func_111205_h(equipmentSlot));
 				// Both modifiers use ADDITION, so 3 and -2.8 are summed directly onto the
 				// attribute values.
-				builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Tool modifier", (double) 3f, AttributeModifier.Operation.ADDITION));
+				builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Tool modifier", 3, AttributeModifier.Operation.ADDITION));
 				builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Tool modifier", -2.8, AttributeModifier.Operation.ADDITION));
 				return builder.build();
 			}
@@ -72,7 +71,7 @@ public class AtumPaxelItem extends KarluxmodModElements.ModElement {
 
 		@Override
 		public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-			// Hitting costs 1, and mining at line 103 also costs 1, whatever the target or block.
+			// Hitting costs 1, and mining a block (func_179218_a) also costs 1, whatever the target or block.
 			stack.func_222118_a(1, attacker, i -> i.func_213361_c(EquipmentSlotType.MAINHAND));
 			return true;
 		}

@@ -67,9 +67,6 @@ public class EnderCocktailItem extends KarluxmodModElements.ModElement {
 			ItemStack retval = new ItemStack(Items.field_151069_bo);
 			// super runs before the empty check, so that check sees the stack as super left it.
 			super.func_77654_b(itemstack, world, entity);
-			int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
 			{
 				// The procedure gets its inputs by name through this map, and here only world and
 				// entity are put in.

@@ -47,9 +47,6 @@ public class ImpariusCherimoyaItem extends KarluxmodModElements.ModElement {
 			ItemStack retval = new ItemStack(CherimoyaSeedsItem.block);
 			// super runs first, so the empty check below sees the stack after super.
 			super.func_77654_b(itemstack, world, entity);
-			int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// Only entity is passed, and the procedure gets no world.

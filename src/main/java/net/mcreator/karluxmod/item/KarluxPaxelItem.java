@@ -30,8 +30,7 @@ public class KarluxPaxelItem extends KarluxmodModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemToolCustom()
- {}.setRegistryName("karlux_paxel"));
+		elements.items.add(() -> new ItemToolCustom().setRegistryName("karlux_paxel"));
 	}
 	private static class ItemToolCustom extends Item {
 		protected ItemToolCustom() {
@@ -49,7 +48,7 @@ public class KarluxPaxelItem extends KarluxmodModElements.ModElement {
 				builder.putAll(super.func_111205_h(equipmentSlot));
 				// These are ADDITION modifiers, so 4 and -2.8 are added straight onto the
 				// attribute values.
-				builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Tool modifier", (double) 4f, AttributeModifier.Operation.ADDITION));
+				builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Tool modifier", 4, AttributeModifier.Operation.ADDITION));
 				builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Tool modifier", -2.8, AttributeModifier.Operation.ADDITION));
 				return builder.build();
 			}
@@ -70,7 +69,7 @@ public class KarluxPaxelItem extends KarluxmodModElements.ModElement {
 
 		@Override
 		public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-			// A hit costs 1, and a mined block at line 407 costs 1 too, whatever the target.
+			// A hit costs 1, and a mined block (func_179218_a) costs 1 too, whatever the target.
 			stack.func_222118_a(1, attacker, i -> i.func_213361_c(EquipmentSlotType.MAINHAND));
 			return true;
 		}

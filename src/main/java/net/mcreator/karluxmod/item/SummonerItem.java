@@ -57,8 +57,6 @@ public class SummonerItem extends KarluxmodModElements.ModElement {
 				World world = context.func_195991_k();
 				BlockPos pos = context.func_195995_a();
 				PlayerEntity entity = context.func_195999_j();
-				context.func_196000_l();
-				world.func_180495_p(pos);
 				// Integer block coordinates of the clicked block, not the player's position.
 				int x = pos.func_177958_n();
 				int y = pos.func_177956_o();

@@ -36,10 +36,6 @@ public class ItemUseContext {
 		return player;
 	}
 
-	public Direction func_196000_l() {
-		return face;
-	}
-
 	public ItemStack func_195996_i() {
 		return item;
 	}
