@@ -6,8 +6,8 @@ import java.util.function.Supplier;
 public class StairsBlock extends Block {
 	private final Supplier<BlockState> stateSupplier;
 
-	public StairsBlock(Supplier<BlockState> state, AbstractBlock.Properties properties) {
+	public StairsBlock(Supplier<BlockState> stateSupplier, AbstractBlock.Properties properties) {
 		super(properties);
-		this.stateSupplier = state;
+		this.stateSupplier = stateSupplier;
 	}
 }

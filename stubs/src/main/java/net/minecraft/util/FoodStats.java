@@ -9,9 +9,9 @@ public class FoodStats {
 	private int foodLevel = 20;
 	private float foodSaturationLevel = 5;
 
-	public void func_75122_a(int foodLevel, float saturationModifier) {
-		this.foodLevel = Math.min(foodLevel + this.foodLevel, 20);
-		this.foodSaturationLevel = Math.min(this.foodSaturationLevel + foodLevel * saturationModifier * 2, this.foodLevel);
+	public void func_75122_a(int hunger, float saturationModifier) {
+		this.foodLevel = Math.min(hunger + this.foodLevel, 20);
+		this.foodSaturationLevel = Math.min(this.foodSaturationLevel + hunger * saturationModifier * 2, this.foodLevel);
 	}
 
 	public void func_221410_a(Item item, ItemStack stack) {
