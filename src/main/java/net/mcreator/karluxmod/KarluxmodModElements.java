@@ -25,8 +25,8 @@ public class KarluxmodModElements {
 
 	public KarluxmodModElements() {
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("karluxmod").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanResult = ModList.get().getModFileById("karluxmod").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanResult.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					if (clazz.getSuperclass() == KarluxmodModElements.ModElement.class)
