@@ -6,7 +6,6 @@ import java.util.Map;
 import net.mcreator.karluxmod.KarluxmodMod;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.world.World;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -20,18 +19,13 @@ public class DeathResetSpawnXProcedureProcedure {
 		@SubscribeEvent
 		public static void onPlayerRespawned(PlayerEvent.PlayerRespawnEvent event) {
 			Entity entity = event.getPlayer();
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
-			World world = entity.field_70170_p;
-			Entity sourceentity = entity;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				$_dependencies.put("entity", sourceentity);
+				$_dependencies.put("x", entity.func_226277_ct_());
+				$_dependencies.put("y", entity.func_226278_cu_());
+				$_dependencies.put("z", entity.func_226281_cx_());
+				$_dependencies.put("world", entity.field_70170_p);
+				$_dependencies.put("entity", entity);
 				// The procedure below reads only "entity"; the other keys are passed along
 				// unchanged.
 				$_dependencies.put("endconquered", event.isEndConquered());

@@ -29,7 +29,7 @@ public class EndTeleportProcedure2Procedure {
 			// Applied to this entity, not to the @p target, and not gated by the server check: 500
 			// ticks (25 s at 20 ticks per second), amplifier 2.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 500, (int) 2));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 500, 2));
 		}
 	}
 }

@@ -34,107 +34,91 @@ public class EndTeleportProcedureProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double locationchance = 0;
 		// Math.random() gives a value in [0, 1), split into four quarter ranges below. For
 		// example, 0.6 falls in the third range and lands at (1500, 250, -1500).
-		locationchance = Math.random();
-		{
-			Entity _ent = entity;
-			// The dimension switch runs only server-side and only for players. Other entities skip
-			// it and are moved within their current world.
-			if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
-				RegistryKey<World> destinationType = World.field_234920_i_;
-				ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
-				// If the server has no such world, the switch is skipped, but the coordinate move
-				// below still happens.
-				if (nextWorld != null) {
-					((ServerPlayerEntity) _ent).field_71135_a
-							.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0.0F));
-					((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
-							nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z,
-							_ent.field_70125_A);
-					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket((((ServerPlayerEntity) _ent).field_71075_bZ)));
-					// After the world change, the client is resent the abilities and every active
-					// effect so it stays in step.
-					for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq()) {
-						((ServerPlayerEntity) _ent).field_71135_a
-								.func_147359_a(new SPlayEntityEffectPacket((_ent).func_145782_y(), effectinstance));
-					}
-					((ServerPlayerEntity) _ent).field_71135_a
-							.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
+		double locationchance = Math.random();
+		// The dimension switch runs only server-side and only for players. Other entities skip
+		// it and are moved within their current world.
+		if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
+			RegistryKey<World> destinationType = World.field_234920_i_;
+			ServerWorld nextWorld = entity.func_184102_h().func_71218_a(destinationType);
+			// If the server has no such world, the switch is skipped, but the coordinate move
+			// below still happens.
+			if (nextWorld != null) {
+				((ServerPlayerEntity) entity).field_71135_a
+						.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0.0F));
+				((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+						nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), entity.field_70177_z,
+						entity.field_70125_A);
+				((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket((((ServerPlayerEntity) entity).field_71075_bZ)));
+				// After the world change, the client is resent the abilities and every active
+				// effect so it stays in step.
+				for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq()) {
+					((ServerPlayerEntity) entity).field_71135_a
+							.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
 				}
+				((ServerPlayerEntity) entity).field_71135_a
+						.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 			}
 		}
 		// The four branches differ only in the signs of x and z. Their coordinates are set after
 		// the switch and override the position passed to func_200619_a.
 		if (locationchance <= 0.25) {
-			{
-				Entity _ent = entity;
-				// Players also get the same absolute position sent over their connection. The
-				// empty set marks no coordinate as relative.
-				_ent.func_70634_a((double) 1500, (double) 250, (double) 1500);
-				if (_ent instanceof ServerPlayerEntity)
-					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) 1500, (double) 250, (double) 1500, _ent.field_70177_z,
-							_ent.field_70125_A, Collections.emptySet());
-			}
+			// Players also get the same absolute position sent over their connection. The
+			// empty set marks no coordinate as relative.
+			entity.func_70634_a(1500, 250, 1500);
+			if (entity instanceof ServerPlayerEntity)
+				((ServerPlayerEntity) entity).field_71135_a.func_175089_a(1500, 250, 1500, entity.field_70177_z,
+						entity.field_70125_A, Collections.emptySet());
 			// 1000 ticks is 50 seconds at 20 ticks per second, and amplifier 1 is level II.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 1000, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 1000, 1));
 			if (entity instanceof LivingEntity) {
 				// Overwrites whatever the main hand held with a fresh stack of exactly one.
 				ItemStack _setstack = new ItemStack(Items.field_151079_bi);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		} else if (locationchance <= 0.5) {
-			{
-				Entity _ent = entity;
-				_ent.func_70634_a((double) -1500, (double) 250, (double) 1500);
-				if (_ent instanceof ServerPlayerEntity)
-					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) -1500, (double) 250, (double) 1500, _ent.field_70177_z,
-							_ent.field_70125_A, Collections.emptySet());
-			}
+			entity.func_70634_a(-1500, 250, 1500);
+			if (entity instanceof ServerPlayerEntity)
+				((ServerPlayerEntity) entity).field_71135_a.func_175089_a(-1500, 250, 1500, entity.field_70177_z,
+						entity.field_70125_A, Collections.emptySet());
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 1000, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 1000, 1));
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(Items.field_151079_bi);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		} else if (locationchance <= 0.75) {
-			{
-				Entity _ent = entity;
-				_ent.func_70634_a((double) 1500, (double) 250, (double) -1500);
-				if (_ent instanceof ServerPlayerEntity)
-					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) 1500, (double) 250, (double) -1500, _ent.field_70177_z,
-							_ent.field_70125_A, Collections.emptySet());
-			}
+			entity.func_70634_a(1500, 250, -1500);
+			if (entity instanceof ServerPlayerEntity)
+				((ServerPlayerEntity) entity).field_71135_a.func_175089_a(1500, 250, -1500, entity.field_70177_z,
+						entity.field_70125_A, Collections.emptySet());
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 1000, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 1000, 1));
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(Items.field_151079_bi);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		} else {
-			{
-				Entity _ent = entity;
-				_ent.func_70634_a((double) -1500, (double) 250, (double) -1500);
-				if (_ent instanceof ServerPlayerEntity)
-					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) -1500, (double) 250, (double) -1500, _ent.field_70177_z,
-							_ent.field_70125_A, Collections.emptySet());
-			}
+			entity.func_70634_a(-1500, 250, -1500);
+			if (entity instanceof ServerPlayerEntity)
+				((ServerPlayerEntity) entity).field_71135_a.func_175089_a(-1500, 250, -1500, entity.field_70177_z,
+						entity.field_70125_A, Collections.emptySet());
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 1000, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 1000, 1));
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(Items.field_151079_bi);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();

@@ -17,7 +17,6 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IWorld;
@@ -75,96 +74,78 @@ public class EnderCocktailReturnToSpawnProcedure {
 			private void run() {
 				if (entity instanceof PlayerEntity) {
 					// hasSpawn is set only if the player has a SpawnX tag, that is a respawn position
-					{
-						Entity _ent = entity;
-						// The data is written only when a server exists (a command can't store into player data).
-						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-							_ent.getPersistentData().func_74757_a("hasSpawn",
-									_ent instanceof ServerPlayerEntity && ((ServerPlayerEntity) _ent).func_241140_K_() != null);
-						}
+					// The data is written only when a server exists (a command can't store into player data).
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.getPersistentData().func_74757_a("hasSpawn",
+								entity instanceof ServerPlayerEntity && ((ServerPlayerEntity) entity).func_241140_K_() != null);
 					}
 					if (entity.getPersistentData().func_74767_n("hasSpawn")) {
-						{
-							Entity _ent = entity;
-							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-								// The values are stored as int tags, so they are whole blocks. For
-								// example, SpawnX 120 is read back below as x 120.0.
-								_ent.getPersistentData().func_74768_a("spawnX", ((ServerPlayerEntity) _ent).func_241140_K_().func_177958_n());
-							}
+						if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+							// The values are stored as int tags, so they are whole blocks. For
+							// example, SpawnX 120 is read back below as x 120.0.
+							entity.getPersistentData().func_74768_a("spawnX", ((ServerPlayerEntity) entity).func_241140_K_().func_177958_n());
 						}
-						{
-							Entity _ent = entity;
-							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-								_ent.getPersistentData().func_74768_a("spawnY", ((ServerPlayerEntity) _ent).func_241140_K_().func_177956_o());
-							}
+						if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+							entity.getPersistentData().func_74768_a("spawnY", ((ServerPlayerEntity) entity).func_241140_K_().func_177956_o());
 						}
-						{
-							Entity _ent = entity;
-							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-								_ent.getPersistentData().func_74768_a("spawnZ", ((ServerPlayerEntity) _ent).func_241140_K_().func_177952_p());
-							}
+						if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+							entity.getPersistentData().func_74768_a("spawnZ", ((ServerPlayerEntity) entity).func_241140_K_().func_177952_p());
 						}
 						// The world change has to come before the move, because the stored
 						// coordinates are then applied inside the new world.
 						if (!((entity.field_70170_p.func_234923_W_()) == (World.field_234920_i_))) {
-							{
-								Entity _ent = entity;
-								if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
-									RegistryKey<World> destinationType = World.field_234920_i_;
-									ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
-									if (nextWorld != null) {
-										((ServerPlayerEntity) _ent).field_71135_a
-												.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0.0F));
-										((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
-												nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(),
-												_ent.field_70177_z, _ent.field_70125_A);
-										((ServerPlayerEntity) _ent).field_71135_a
-												.func_147359_a(new SPlayerAbilitiesPacket((((ServerPlayerEntity) _ent).field_71075_bZ)));
-										for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq()) {
-											((ServerPlayerEntity) _ent).field_71135_a
-													.func_147359_a(new SPlayEntityEffectPacket((_ent).func_145782_y(), effectinstance));
-										}
-										((ServerPlayerEntity) _ent).field_71135_a
-												.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
+							if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
+								RegistryKey<World> destinationType = World.field_234920_i_;
+								ServerWorld nextWorld = entity.func_184102_h().func_71218_a(destinationType);
+								if (nextWorld != null) {
+									((ServerPlayerEntity) entity).field_71135_a
+											.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0.0F));
+									((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+											nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(),
+											entity.field_70177_z, entity.field_70125_A);
+									((ServerPlayerEntity) entity).field_71135_a
+											.func_147359_a(new SPlayerAbilitiesPacket((((ServerPlayerEntity) entity).field_71075_bZ)));
+									for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq()) {
+										((ServerPlayerEntity) entity).field_71135_a
+												.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
 									}
+									((ServerPlayerEntity) entity).field_71135_a
+											.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 								}
 							}
 						}
-						{
-							Entity _ent = entity;
-							// Players also get the absolute position sent to their client. The
-							// empty set marks nothing as relative.
-							_ent.func_70634_a((double) (entity.getPersistentData().func_74769_h("spawnX")),
-									(double) (entity.getPersistentData().func_74769_h("spawnY")),
-									(double) (entity.getPersistentData().func_74769_h("spawnZ")));
-							if (_ent instanceof ServerPlayerEntity)
-								((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(
-										(double) (entity.getPersistentData().func_74769_h("spawnX")),
-										(double) (entity.getPersistentData().func_74769_h("spawnY")),
-										(double) (entity.getPersistentData().func_74769_h("spawnZ")), _ent.field_70177_z, _ent.field_70125_A,
-										Collections.emptySet());
-						}
-						entity.field_70143_R = (float) 1;
+						// Players also get the absolute position sent to their client. The
+						// empty set marks nothing as relative.
+						entity.func_70634_a(entity.getPersistentData().func_74769_h("spawnX"),
+								entity.getPersistentData().func_74769_h("spawnY"),
+								entity.getPersistentData().func_74769_h("spawnZ"));
+						if (entity instanceof ServerPlayerEntity)
+							((ServerPlayerEntity) entity).field_71135_a.func_175089_a(
+									entity.getPersistentData().func_74769_h("spawnX"),
+									entity.getPersistentData().func_74769_h("spawnY"),
+									entity.getPersistentData().func_74769_h("spawnZ"), entity.field_70177_z, entity.field_70125_A,
+									Collections.emptySet());
+						entity.field_70143_R = 1;
 						// 150 ticks is 7.5 seconds, and amplifier 1 is level II for all three
 						// effects.
 						if (entity instanceof LivingEntity)
-							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 150, (int) 1));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 150, 1));
 						if (entity instanceof LivingEntity)
-							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 150, (int) 1));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 150, 1));
 						if (entity instanceof LivingEntity)
-							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 150, (int) 1));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 150, 1));
 						// The sound plays in the world the player is now in. On the server it plays to
 						// nearby players at a block position. The int cast truncates toward zero, so x
 						// -3.7 becomes -3.
 						if (!entity.field_70170_p.func_201670_d()) {
 							entity.field_70170_p.func_184133_a(null,
 									new BlockPos((int) (entity.func_226277_ct_()), (int) (entity.func_226278_cu_()), (int) (entity.func_226281_cx_())),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")),
-									SoundCategory.NEUTRAL, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")),
+									SoundCategory.NEUTRAL, 1, 1);
 						} else {
 							entity.field_70170_p.func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")),
-									SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")),
+									SoundCategory.NEUTRAL, 1, 1, false);
 						}
 					} else {
 						// The message is sent as a status message, and only from the server side.
@@ -176,6 +157,6 @@ public class EnderCocktailReturnToSpawnProcedure {
 				// Unregistering after either branch means the body runs once per call.
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 1);
+		}.start(world, 1);
 	}
 }

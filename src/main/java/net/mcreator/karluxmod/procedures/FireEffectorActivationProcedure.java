@@ -25,7 +25,7 @@ public class FireEffectorActivationProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (!(entity instanceof VillagerEntity) && !(entity instanceof PlayerEntity)) {
-			entity.func_70015_d((int) 5);
+			entity.func_70015_d(5);
 		} else {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 200, 0));

@@ -43,35 +43,23 @@ public class LoginResetSpawnXProcedureProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				// Writes true into ForgeData.hasSpawn when the player has a SpawnX tag, that is a respawn
-				// position (a command can't store into player data). This has to run before the flag is read below.
-				_ent.getPersistentData().func_74757_a("hasSpawn", _ent instanceof ServerPlayerEntity && ((ServerPlayerEntity) _ent).func_241140_K_() != null);
-			}
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			// Writes true into ForgeData.hasSpawn when the player has a SpawnX tag, that is a respawn
+			// position (a command can't store into player data). This has to run before the flag is read below.
+			entity.getPersistentData().func_74757_a("hasSpawn", entity instanceof ServerPlayerEntity && ((ServerPlayerEntity) entity).func_241140_K_() != null);
 		}
 		// ForgeData is the tag that getPersistentData() is saved under, so this reads the flag
 		// just written by the command.
 		if (entity.getPersistentData().func_74767_n("hasSpawn")) {
-			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					// Each value is written as an int, as the SpawnX/Y/Z tags hold it.
-					_ent.getPersistentData().func_74768_a("spawnX", ((ServerPlayerEntity) _ent).func_241140_K_().func_177958_n());
-				}
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+				// Each value is written as an int, as the SpawnX/Y/Z tags hold it.
+				entity.getPersistentData().func_74768_a("spawnX", ((ServerPlayerEntity) entity).func_241140_K_().func_177958_n());
 			}
-			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.getPersistentData().func_74768_a("spawnY", ((ServerPlayerEntity) _ent).func_241140_K_().func_177956_o());
-				}
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+				entity.getPersistentData().func_74768_a("spawnY", ((ServerPlayerEntity) entity).func_241140_K_().func_177956_o());
 			}
-			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.getPersistentData().func_74768_a("spawnZ", ((ServerPlayerEntity) _ent).func_241140_K_().func_177952_p());
-				}
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+				entity.getPersistentData().func_74768_a("spawnZ", ((ServerPlayerEntity) entity).func_241140_K_().func_177952_p());
 			}
 		}
 	}
